@@ -6,10 +6,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.zip.ZipFile;
 
-/**
- * Only parseFileContents declares IOException, so implementations of parseZippedDataFiles and
- * parseDate cannot pass checked exceptions such as read errors on to their callers.
- */
 public interface EnergyLoggerDataParser {
 
     /**
@@ -17,8 +13,9 @@ public interface EnergyLoggerDataParser {
      *
      * @param entries the zip archive
      * @return list of logged data
+     * @throws IOException in case of read errors
      */
-    List<LogEntry> parseZippedDataFiles(final ZipFile entries);
+    List<LogEntry> parseZippedDataFiles(final ZipFile entries) throws IOException;
 
     /**
      * Parse the file contents of an energy logger data file
